@@ -78,7 +78,8 @@ class SamplesTest {
 
         // The surface holds the 24 dp badge with 8 dp of padding on each side.
         rule.onRoot().onChildren()[0].assertWidthIsEqualTo(40.dp)
-        rule.onAllNodes(keyIsDefined(ContentDescription)).assertCountEquals(1)[0].assert(hasContentDescription("selected"))
+        rule.onAllNodes(keyIsDefined(ContentDescription)).assertCountEquals(1)[0]
+            .assert(hasContentDescription("selected"))
     }
 
     @Test
@@ -103,8 +104,8 @@ class SamplesTest {
             }
         }
 
-        rule.onAllNodes(expectValue(ContentDescription, listOf("test")) and hasClickAction() and keyIsDefined(OnLongClick))
-            .assertCountEquals(4)
+        val announcedOnce = expectValue(ContentDescription, listOf("test"))
+        rule.onAllNodes(announcedOnce and hasClickAction() and keyIsDefined(OnLongClick)).assertCountEquals(4)
         rule.onAllNodesWithText("button").assertCountEquals(2)
     }
 

@@ -15,7 +15,7 @@ object AcornTheme {
     /** Text styles. */
     val typography = Typography
 
-    /** Layout tokens: [Space]. */
+    /** Layout tokens. */
     object Layout {
         /** Spacing tokens. */
         val space = Space
