@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-@Suppress("ktlint:standard:function-naming")
 internal object ComposableSingletonsCheckmarkBadge {
     val lambda1391825247: @Composable () -> Unit = {
         CheckmarkBadge(null, Modifier.padding(8.dp))
@@ -16,7 +15,6 @@ internal object ComposableSingletonsCheckmarkBadge {
      * Keep this below lambda1391825247: object properties initialize in declaration order, so
      * moving it higher would pass null as content.
      */
-    @Suppress("ktlint:standard:backing-property-naming")
     val lambda677360218: @Composable () -> Unit = {
         Surface(content = lambda1391825247)
     }

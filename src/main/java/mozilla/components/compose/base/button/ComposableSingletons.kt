@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import mozilla.components.ui.icons.R
 
-@Suppress("MagicNumber")
 internal object ComposableSingletons {
     /**
      * Null description: the enclosing LongPressIconButton supplies "test", so screen readers

@@ -7,13 +7,11 @@ import androidx.compose.ui.res.painterResource
 import mozilla.components.compose.base.modifier.animateRotation
 import mozilla.components.ui.icons.R
 
-@Suppress("ktlint:standard:function-naming")
 internal object ComposableSingletonsFloatingActionButton {
     /**
      * Built once, on first access to the object, then reused by every caller. Its content
      * description is a fixed literal, not a string resource.
      */
-    @Suppress("ktlint:standard:backing-property-naming")
     val lambdaMinus659384873: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.mozac_ic_plus_24),
