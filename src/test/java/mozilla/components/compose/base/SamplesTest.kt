@@ -60,10 +60,10 @@ class SamplesTest {
                 ComposableSingletonsTextButtonKt.lambda1()
                 ComposableSingletonsTextButtonKt.lambda3()
                 ComposableSingletonsTextButtonKt.lambda4()
-                ComposableSingletonsSearchBarKt.`leadingIconButton-0`()
-                ComposableSingletonsSearchBarKt.`searchPlaceholder-0`()
-                ComposableSingletonsSearchBarKt.`clearIcon-0`()
-                ComposableSingletonsSearchBarKt.`trailingRow-0`()
+                ComposableSingletonsSearchBarKt.leadingIconButton()
+                ComposableSingletonsSearchBarKt.searchPlaceholder()
+                ComposableSingletonsSearchBarKt.clearIcon()
+                ComposableSingletonsSearchBarKt.trailingRow()
             }
         }
         println(rule.onRoot().printToString(maxDepth = Int.MAX_VALUE))
@@ -152,9 +152,9 @@ class SamplesTest {
     fun `search bar samples show the placeholder and the buttons`() {
         rule.setContent {
             Column {
-                ComposableSingletonsSearchBarKt.`searchPlaceholder-0`()
-                ComposableSingletonsSearchBarKt.`leadingIconButton-0`()
-                ComposableSingletonsSearchBarKt.`trailingRow-0`()
+                ComposableSingletonsSearchBarKt.searchPlaceholder()
+                ComposableSingletonsSearchBarKt.leadingIconButton()
+                ComposableSingletonsSearchBarKt.trailingRow()
             }
         }
 

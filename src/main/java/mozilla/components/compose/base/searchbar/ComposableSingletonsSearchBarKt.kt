@@ -20,47 +20,47 @@ import mozilla.components.ui.icons.R
  */
 internal object ComposableSingletonsSearchBarKt {
     /** clear icon */
-    val `clearIcon-0`: @Composable (() -> Unit) = {
+    val clearIcon: @Composable (() -> Unit) = {
         Icon(
             painter = painterResource(id = R.drawable.mozac_ic_cross_circle_fill_24),
             contentDescription = null,
         )
     }
     /** placeholder text */
-    val `searchPlaceholder-0`: @Composable (() -> Unit) = {
+    val searchPlaceholder: @Composable (() -> Unit) = {
         Text("Search...")
     }
     /** search button icon */
-    val `searchIcon-0`: @Composable (() -> Unit) = {
+    val searchIcon: @Composable (() -> Unit) = {
         Icon(
             painter = painterResource(id = R.drawable.mozac_ic_search_24),
             contentDescription = null,
         )
     }
     /** search button */
-    val `leadingIconButton-0`: @Composable (() -> Unit) = {
+    val leadingIconButton: @Composable (() -> Unit) = {
         IconButton(
             onClick = {},
             contentDescription = "content description",
-            icon = ComposableSingletonsSearchBarKt.`searchIcon-0`
+            icon = searchIcon
         )
     }
     /** QR code button icon */
-    val `qrCodeIcon-0`: @Composable (() -> Unit) = {
+    val qrCodeIcon: @Composable (() -> Unit) = {
         Icon(
             painter = painterResource(id = R.drawable.mozac_ic_qr_code_24),
             contentDescription = null,
         )
     }
     /** microphone button icon */
-    val `microphoneIcon-0`: @Composable (() -> Unit) = {
+    val microphoneIcon: @Composable (() -> Unit) = {
         Icon(
             painter = painterResource(id = R.drawable.mozac_ic_microphone_24),
             contentDescription = null,
         )
     }
     /** row with the QR code and microphone buttons */
-    val `trailingRow-0`: @Composable (() -> Unit) = {
+    val trailingRow: @Composable (() -> Unit) = {
         Row {
             // The QR code button comes first, so it sits at the start of the Row. Its onClick is
             // empty, so tapping it does nothing. The label for accessibility comes from this
@@ -68,7 +68,7 @@ internal object ComposableSingletonsSearchBarKt {
             IconButton(
                 onClick = {},
                 contentDescription = "content description",
-                icon = ComposableSingletonsSearchBarKt.`qrCodeIcon-0`
+                icon = qrCodeIcon
             )
             // Row places its children from start to end, so the microphone button follows the QR
             // code button. Both buttons carry the same description text, so assistive tools read
@@ -76,7 +76,7 @@ internal object ComposableSingletonsSearchBarKt {
             IconButton(
                 onClick = {},
                 contentDescription = "content description",
-                icon = ComposableSingletonsSearchBarKt.`microphoneIcon-0`
+                icon = microphoneIcon
             )
         }
     }
