@@ -53,13 +53,13 @@ class SamplesTest {
     fun example() {
         rule.setContent {
             FlowRow {
-                ComposableSingletonsCheckmarkBadge.lambda677360218()
-                ComposableSingletons.lambda4()
-                ComposableSingletons.lambda8()
-                ComposableSingletonsFloatingActionButton.lambdaMinus659384873()
-                ComposableSingletonsTextButtonKt.lambda1()
-                ComposableSingletonsTextButtonKt.lambda3()
-                ComposableSingletonsTextButtonKt.lambda4()
+                ComposableSingletonsCheckmarkBadge.checkmarkBadgeOnSurface()
+                ComposableSingletons.bookmarkButtonsOnSurface()
+                ComposableSingletons.labelButtonsOnSurface()
+                ComposableSingletonsFloatingActionButton.rotatingPlusIcon()
+                ComposableSingletonsTextButtonKt.textButtons()
+                ComposableSingletonsTextButtonKt.chevronTextButton()
+                ComposableSingletonsTextButtonKt.textButtonsAgain()
                 ComposableSingletonsSearchBarKt.leadingIconButton()
                 ComposableSingletonsSearchBarKt.searchPlaceholder()
                 ComposableSingletonsSearchBarKt.clearIcon()
@@ -72,7 +72,7 @@ class SamplesTest {
     @Test
     fun `badge sample pads the badge, and only a given description is added`() {
         rule.setContent {
-            ComposableSingletonsCheckmarkBadge.lambda677360218()
+            ComposableSingletonsCheckmarkBadge.checkmarkBadgeOnSurface()
             CheckmarkBadge("selected")
         }
 
@@ -85,7 +85,7 @@ class SamplesTest {
     @Test
     fun `floating action button icon turns once then rests upright`() {
         rule.mainClock.autoAdvance = false
-        rule.setContent(ComposableSingletonsFloatingActionButton.lambdaMinus659384873)
+        rule.setContent(ComposableSingletonsFloatingActionButton.rotatingPlusIcon)
         val icon = rule.onNodeWithContentDescription("Icon description")
         val size = icon.fetchSemanticsNode().size.width.toFloat()
 
@@ -99,8 +99,8 @@ class SamplesTest {
     fun `long press samples show buttons announced once as test`() {
         rule.setContent {
             Column {
-                ComposableSingletons.lambda4()
-                ComposableSingletons.lambda8()
+                ComposableSingletons.bookmarkButtonsOnSurface()
+                ComposableSingletons.labelButtonsOnSurface()
             }
         }
 
@@ -134,8 +134,8 @@ class SamplesTest {
     fun `text button samples show enabled, disabled and chevron buttons`() {
         rule.setContent {
             Column {
-                ComposableSingletonsTextButtonKt.lambda4()
-                ComposableSingletonsTextButtonKt.lambda3()
+                ComposableSingletonsTextButtonKt.textButtonsAgain()
+                ComposableSingletonsTextButtonKt.chevronTextButton()
             }
         }
 

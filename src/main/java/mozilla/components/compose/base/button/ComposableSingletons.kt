@@ -15,14 +15,14 @@ internal object ComposableSingletons {
      * Null description: the enclosing LongPressIconButton supplies "test", so screen readers
      * announce the button once instead of also reading the icon.
      */
-    val lambda1: @Composable () -> Unit = @Composable {
+    val bookmarkIcon: @Composable () -> Unit = @Composable {
         Icon(
             painter = painterResource(R.drawable.mozac_ic_bookmark_fill_24),
             contentDescription = null,
         )
     }
 
-    val lambda2: @Composable () -> Unit = @Composable {
+    val errorBookmarkIcon: @Composable () -> Unit = @Composable {
         Icon(
             painter = painterResource(R.drawable.mozac_ic_bookmark_fill_24),
             contentDescription = null,
@@ -33,13 +33,13 @@ internal object ComposableSingletons {
      * Two buttons with identical content; the second differs only by its error content color, so
      * default and overridden colors show side by side.
      */
-    val lambda3: @Composable () -> Unit = @Composable {
+    val bookmarkButtons: @Composable () -> Unit = @Composable {
         Column {
             LongPressIconButton(
                 onClick = { },
                 onLongClick = { },
                 contentDescription = "test",
-                content = lambda1,
+                content = bookmarkIcon,
             )
             LongPressIconButton(
                 onClick = { },
@@ -48,7 +48,7 @@ internal object ComposableSingletons {
                 colors = IconButtonDefaults.iconButtonColors(
                     contentColor = MaterialTheme.colorScheme.error,
                 ),
-                content = lambda2,
+                content = errorBookmarkIcon,
             )
         }
     }
@@ -56,25 +56,25 @@ internal object ComposableSingletons {
     /**
      * Surface supplies a themed background and content color behind the column of buttons.
      */
-    val lambda4: @Composable () -> Unit = @Composable {
-        Surface(content = lambda3)
+    val bookmarkButtonsOnSurface: @Composable () -> Unit = @Composable {
+        Surface(content = bookmarkButtons)
     }
 
-    val lambda5: @Composable () -> Unit = @Composable {
+    val buttonLabel: @Composable () -> Unit = @Composable {
         Text("button")
     }
 
-    val lambda6: @Composable () -> Unit = @Composable {
+    val errorButtonLabel: @Composable () -> Unit = @Composable {
         Text("button")
     }
 
-    val lambda7: @Composable () -> Unit = @Composable {
+    val labelButtons: @Composable () -> Unit = @Composable {
         Column {
             LongPressIconButton(
                 onClick = { },
                 onLongClick = { },
                 contentDescription = "test",
-                content = lambda5,
+                content = buttonLabel,
             )
             LongPressIconButton(
                 onClick = { },
@@ -83,12 +83,12 @@ internal object ComposableSingletons {
                 colors = IconButtonDefaults.iconButtonColors(
                     contentColor = MaterialTheme.colorScheme.error,
                 ),
-                content = lambda6,
+                content = errorButtonLabel,
             )
         }
     }
 
-    val lambda8: @Composable () -> Unit = @Composable {
-        Surface(content = lambda7)
+    val labelButtonsOnSurface: @Composable () -> Unit = @Composable {
+        Surface(content = labelButtons)
     }
 }

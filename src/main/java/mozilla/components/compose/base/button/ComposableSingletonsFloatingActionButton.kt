@@ -12,7 +12,7 @@ internal object ComposableSingletonsFloatingActionButton {
      * Built once, on first access to the object, then reused by every caller. Its content
      * description is a fixed literal, not a string resource.
      */
-    val lambdaMinus659384873: @Composable () -> Unit = {
+    val rotatingPlusIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(R.drawable.mozac_ic_plus_24),
             contentDescription = "Icon description",

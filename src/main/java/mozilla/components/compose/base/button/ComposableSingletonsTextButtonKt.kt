@@ -16,7 +16,7 @@ import mozilla.components.compose.base.theme.AcornTheme
 import mozilla.components.ui.icons.R
 
 object ComposableSingletonsTextButtonKt {
-    internal val lambda1: @Composable () -> Unit = @Composable {
+    internal val textButtons: @Composable () -> Unit = @Composable {
         Column(
             modifier = Modifier
                 .background(MaterialTheme.colorScheme.surface),
@@ -42,10 +42,10 @@ object ComposableSingletonsTextButtonKt {
     }
 
     /**
-     * The RowScope receiver matches the content slot that lambda3 passes it into, so the icon and
-     * text lay out in a row.
+     * The RowScope receiver matches the content slot that chevronTextButton passes it into, so the
+     * icon and text lay out in a row.
      */
-    internal val lambda2: @Composable RowScope.() -> Unit = @Composable {
+    internal val chevronAndLabel: @Composable RowScope.() -> Unit = @Composable {
         // The description is null because the "label" text beside it already names the button.
         Icon(
             painter = painterResource(R.drawable.mozac_ic_chevron_down_16),
@@ -56,7 +56,7 @@ object ComposableSingletonsTextButtonKt {
         Text(text = "label", maxLines = 1, style = AcornTheme.typography.button)
     }
 
-    internal val lambda3: @Composable () -> Unit = @Composable {
+    internal val chevronTextButton: @Composable () -> Unit = @Composable {
         Column(
             modifier = Modifier
                 .background(MaterialTheme.colorScheme.surface),
@@ -65,12 +65,12 @@ object ComposableSingletonsTextButtonKt {
                 onClick = remember {
                     {}
                 },
-                content = lambda2,
+                content = chevronAndLabel,
             )
         }
     }
 
-    internal val lambda4: @Composable () -> Unit = @Composable {
+    internal val textButtonsAgain: @Composable () -> Unit = @Composable {
         Column(
             modifier = Modifier
                 .background(MaterialTheme.colorScheme.surface),
